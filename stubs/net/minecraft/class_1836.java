@@ -1,0 +1,7 @@
+// Stub for Minecraft's TooltipContext.
+package net.minecraft;
+
+public interface class_1836
+{
+    enum class_1837 implements class_1836 { field_8934 }
+}
