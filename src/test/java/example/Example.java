@@ -14,7 +14,6 @@ public class Example
     public static List<class_2675> run(int ticks, class_1297... entities) throws Exception
     {
         ServerTickEvents.END_WORLD_TICK.clear();
-        // the main entry point, then the client's
         var names = new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes()).split("\\[\"|\"]");
         ((ModInitializer) Class.forName(names[1]).getConstructor().newInstance()).onInitialize();
         ((ClientModInitializer) Class.forName(names[3]).getConstructor().newInstance()).onInitializeClient();

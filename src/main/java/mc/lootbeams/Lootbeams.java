@@ -79,7 +79,7 @@ public class Lootbeams implements ModInitializer
                 {
                     // 16777215 is 0xFFFFFF, the value that unpacks to full red, green and blue.
                     if (!config.showWhiteItems && color == 16777215) return;
-                    if (entity.method_6985() >= config.minimumAge) {
+                    if (entity.method_6985() >= config.minimumAge && world.method_14190(entity.method_5667()) == entity) {
                         PlayerLookup.around(world, entity.method_24515(), 32).forEach(playerEntity -> {
                             if (playerEntity != null) {
                                 // The color is packed as 0xRRGGBB: 0xFF8000 gives 1.0, about 0.5

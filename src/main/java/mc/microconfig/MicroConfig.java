@@ -1,8 +1,7 @@
 package mc.microconfig;
 
 import java.io.StringReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.Properties;
 
 public class MicroConfig

@@ -33,11 +33,14 @@ public class LootbeamsTest
         var aqua = item(2, AQUA, null);
         var near = new class_3222(40, 0, 0);
         var packets = run(19, aqua, item(4, WHITE, null), item(6, WHITE, GOLD), item(35, AQUA, null), item(45, AQUA, null), near);
+        var server = class_310.instance.server;
         assertTrue(packets.isEmpty());
-        class_310.instance.server.tick(1);
+        server.tick(1);
         aqua.field_5988 = true;
-        class_310.instance.server.tick(1);
+        server.tick(1);
         assertEquals(List.of(85 / 255f, 1f, 1f), packets.stream().map(packet -> packet.effect().red()).sorted().toList());
+        (server.world = new class_3218()).entities.add(near);
+        server.tick(1);
         assertEquals(List.of(35.0, 35.0), near.field_13987.stream().map(class_2675::x).toList());
     }
 }

@@ -8,6 +8,6 @@ public class PlayerLookup
 {
     public static List<class_3222> around(class_3218 world, class_2338 pos, double radius)
     {
-        return world.method_18198(class_3222.class, player -> Math.hypot(Math.hypot(player.x - pos.x() - 0.5, player.y - pos.y() - 0.5), player.z - pos.z() - 0.5) <= radius);
+        return world.method_18198(class_3222.class, player -> Math.hypot(Math.hypot(player.x - pos.x(), player.y - pos.y()), player.z - pos.z()) <= radius);
     }
 }
