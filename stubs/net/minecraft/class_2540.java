@@ -1,8 +1,7 @@
 // Stub for Minecraft's PacketByteBuf.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.UUID;
+import java.util.*;
 
 public class class_2540 extends ArrayDeque<Object>
 {
