@@ -33,9 +33,9 @@ public class LootbeamsClient implements ClientModInitializer
                     // Colors are compared by name, so white is matched as "white" only.
                     if (color == null || color.method_27721().equals("white"))
                     {
-                        var tmp = text.get(0).method_10855().get(0).method_10866().method_10973();
-                        if (tmp != null && !tmp.method_27721().equals("white"))
-                            color = tmp;
+                        var fallback = text.get(0).method_10855().get(0).method_10866().method_10973();
+                        if (fallback != null && !fallback.method_27721().equals("white"))
+                            color = fallback;
                     }
                     // With no color, nothing is sent and the server keeps asking on later ticks.
                     if (color != null) {
